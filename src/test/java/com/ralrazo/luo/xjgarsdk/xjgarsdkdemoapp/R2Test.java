@@ -40,14 +40,15 @@ public class R2Test {
                 assertTrue(kind.getSimpleName() + "." + f.getName() + " is not public static final int",
                         Modifier.isPublic(m) && Modifier.isStatic(m) && Modifier.isFinal(m)
                                 && f.getType() == int.class);
-                values.add(f.getInt(null));
-                all.add(f.getInt(null));
+                int value = f.getInt(null);
+                values.add(value);
+                all.add(value);
                 fields++;
             }
             found.put(kind.getSimpleName(), values);
         }
         assertEquals(BLOCKS.keySet(), found.keySet());
-        assertEquals("a value repeats", all.size(), fields);
+        assertEquals("a value repeats", fields, all.size());
         assertEquals(1, (int) all.first());
         assertEquals(2388, (int) all.last());
         assertEquals(2388, all.size());
